@@ -1,0 +1,226 @@
+package org.cyleto.gnus.com;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+
+public class snap_main1 extends AppCompatActivity {
+
+
+
+    NativeExpressAdView adView;
+    VideoController videoController;
+    private AdRequest adRequest;
+    private static String logTag = "EXAMPLE";
+
+
+    private ImageButton imageButton;
+    private InterstitialAd interstitialAd;
+
+
+    private void showInterstitial() {
+// Show the ad if it's ready.
+        if (interstitialAd.b()) {
+            interstitialAd.c();
+        }
+    }
+
+    public void navigateNext() {
+
+
+        // code for integrity checks
+        String sConst = IntegrityGuard.decodeBase64("");
+
+        if(getPackageName().compareTo(StringCipher.unscramble(sConst))==0){
+            Intent i = new Intent(this,snap_main2.class);
+            startActivity(i);
+        }
+
+        finish();
+
+    }
+
+    public void shareApp(){
+
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
+        String sAux = IntegrityGuard.decodeBase64("");
+        sAux = sAux + this.getPackageName();
+        String sft=String.format(sAux);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, IntegrityGuard.decodeBase64(StringCipher.decrypt("")));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, sft);
+        startActivity(Intent.createChooser(sendIntent, "Share using"));
+
+
+    }
+
+    public void rateApp(){
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(IntegrityGuard.decodeBase64(StringCipher.decrypt(""))+this.getPackageName()))));
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.inst_main1);
+
+        // Create the interstitial.
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(StringCipher.unscramble(IntegrityGuard.decodeBase64("")));
+
+        // Create ad request.
+        adRequest = new AdRequest.Builder().a();
+
+        interstitialAd.loadAd(adRequest);
+
+
+        adView = (NativeExpressAdView) findViewById(R.id.adView);
+
+        VideoOptions videoOptions =
+                new VideoOptions.Builder().a(true).a();
+// Set the video options on the NativeExpressAdView.
+        adView.setVideoOptions(videoOptions);
+// Obtain the VideoController from the NativeExpressAdView.
+        videoController = adView.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+            @Override
+            public void a() {
+                Log.d(logTag, "Video playback is finished.");
+                super.a();
+            }
+        });
+
+        String one,two,three,three1;
+        one = StringCipher.decrypt(IntegrityGuard.decodeBase64(""));
+        two = adView.getAdUnitId();
+        three = StringCipher.unscramble(IntegrityGuard.decodeBase64(""));
+        three1 = this.getPackageName();
+        if(interstitialAd.a().compareTo(one)!=0){
+            IntegrityGuard.crashApp();
+        }else{
+            if(two.compareTo(three)!=0){
+                IntegrityGuard.crashApp();
+            }else{
+                if(three1.compareTo(three)!=0){
+                    IntegrityGuard.crashApp();
+                }
+            }
+        }
+
+
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+                if (videoController.b()) {
+
+                    Log.d(logTag, "Received an ad that contains a video asset.");
+
+
+                } else {
+                    Log.d(logTag, "Received an ad that does not contain a video asset.");
+                }
+
+
+            }
+        });
+
+
+        // start loading the ad
+        adView.loadAd(new AdRequest.Builder().a());
+
+
+
+
+        imageButton = (ImageButton) findViewById(R.id.imageButton);
+
+        imageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                } else {
+
+
+
+                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void a() {
+                            showInterstitial();
+                        }
+                    });
+
+
+
+                }
+
+                navigateNext();
+
+            }
+
+        });
+
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        String one,two;
+        one = IntegrityGuard.decodeBase64(StringCipher.decrypt(""));
+        two = this.getPackageName();
+
+        // code for integrity guard
+        if(one.compareTo(two)!=0){
+            String  detai = null;
+            detai.getBytes();
+        }
+
+
+            // Inflate the menu
+
+            getMenuInflater().inflate(R.menu.menu_main, menu);
+
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+
+        if (id == R.id.share) {
+            shareApp();
+
+        }else if(id==R.id.rate){
+            rateApp();
+        }
+        else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,195 @@
+package org.cyleto.gnus.com;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class snap_main6 extends AppCompatActivity {
+
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+    private AdRequest adRequest;
+    private Button actionButton;
+    private static String TAG ="EXAMPLE";
+
+    private void showInterstitial() {
+        // Show the ad if it's ready
+        if (interstitialAd.b()) {
+            interstitialAd.show();
+        }
+    }
+
+    public void openNextActivity() {
+        if (this.getPackageName().compareTo(
+
+                IntegrityGuard.decodeBase64(
+                        StringCipher.decrypt(""))
+
+        )==0)
+        this.startActivity(new Intent(this, snap_main1.class));
+
+        finish();
+    }
+
+    public void shareApp()
+    {
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
+        String msg = String.format(IntegrityGuard.decodeBase64("") + this.getPackageName());
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, IntegrityGuard.decodeBase64(StringCipher.decrypt("")));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, msg);
+
+        startActivity(Intent.createChooser(sendIntent, "Share using"));
+    }
+
+    public void rateApp(){
+        String url = IntegrityGuard.decodeBase64(StringCipher.decrypt(""));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                String.format(url + this.getPackageName()))));
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.inst_main6);
+
+        interstitialAd = new InterstitialAd(this);
+
+        interstitialAd.setAdUnitId(StringCipher.unscramble(
+
+                IntegrityGuard.decodeBase64("")
+
+        ));
+
+        // Create ad request
+        adRequest = new AdRequest.Builder().build();
+
+        // Begin loading your interstitial ad
+        interstitialAd.loadAd(adRequest);
+
+
+        // Load banner Ads
+        adView = (AdView) findViewById(R.id.adView);
+        adView.loadAd(adRequest);
+
+        // Stop the app when the ad unit ids or the package name do not match
+        if (interstitialAd.a().
+                compareTo(StringCipher.decrypt(
+                        IntegrityGuard.decodeBase64(""))) != 0 ||
+                adView.getAdUnitId().
+                        compareTo(StringCipher.unscramble(
+                                IntegrityGuard.decodeBase64(""))) != 0 ||
+                this.getPackageName().compareTo(
+                        StringCipher.unscramble(
+                                IntegrityGuard.decodeBase64("")
+                    )) != 0)
+            IntegrityGuard.crashApp();
+
+        actionButton = (Button) findViewById(R.id.button2);
+        actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                openNextActivity();
+                if (interstitialAd.b()) {
+                    interstitialAd.show();
+                } else {
+                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.setAdListener(new AdListener(){
+                        @Override
+                        public void a()
+                        {
+                            showInterstitial();
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        if (this.getPackageName().compareTo(IntegrityGuard.decodeBase64(
+                StringCipher.decrypt(""))) != 0) {
+            // Crash on purpose when the package name does not match
+            ((String) null).getBytes();
+        }
+        else {
+            // Inflate the menu; this adds items to the action bar if it is present.
+            getMenuInflater().inflate(R.menu.menu_main, menu);
+        }
+        return true;
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        if(adView != null)
+            adView.c();
+
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+
+        //share app
+        if (id == R.id.share) {
+            shareApp();
+            return true;
+        }
+
+        //rate app
+        if (id == R.id.rate) {
+            rateApp();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onPause() {
+        if(adView != null)
+            adView.b();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+
+        if(adView != null)
+            adView.a();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+}
