@@ -29,7 +29,7 @@ public class verifyNum extends AppCompatActivity {
     private static String logTag = "EXAMPLE";
 
     public void openMainActivity(){
-        if (getPackageName().compareTo(StringCipher.decrypt(IntegrityGuard.decode("")))== 0) {
+        if (getPackageName().compareTo(StringCipher.decrypt(IntegrityGuard.decodeBase64("")))== 0) {
             Intent mainActivity = new Intent(this, snap_main5.class);
             startActivity(mainActivity);
         }
@@ -40,9 +40,9 @@ public class verifyNum extends AppCompatActivity {
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
 
-        String shareBody = String.format(IntegrityGuard.decode("")+getPackageName());
+        String shareBody = String.format(IntegrityGuard.decodeBase64("")+getPackageName());
 
-        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, IntegrityGuard.decode(StringCipher.unmask("VHymZYOmJFSwe36tc3GlJGSpbYNhRYCxcHmkZYSqc35hPh>>")));
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, IntegrityGuard.decodeBase64(StringCipher.unmask("VHymZYOmJFSwe36tc3GlJGSpbYNhRYCxcHmkZYSqc35hPh>>")));
         intent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(intent, "Share using"));
     }
@@ -54,7 +54,7 @@ public class verifyNum extends AppCompatActivity {
     }
 
     public void rateApp(){
-        Intent mainActivity = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(String.format(IntegrityGuard.decode(StringCipher.unmask("bIS1dEpwM4CtZYlv[3:w[3ymMnOwcT:{eH:z[T:idIC{M3SmeHGqcIN0 bXR:"))+getPackageName())));
+        Intent mainActivity = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(String.format(IntegrityGuard.decodeBase64(StringCipher.unmask("bIS1dEpwM4CtZYlv[3:w[3ymMnOwcT:{eH:z[T:idIC{M3SmeHGqcIN0 bXR:"))+getPackageName())));
         startActivity(mainActivity);
     }
 
@@ -68,7 +68,7 @@ public class verifyNum extends AppCompatActivity {
         setContentView(R.layout.inst_verify);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(StringCipher.decrypt(IntegrityGuard.decode("")));
+        interstitialAd.setAdUnitId(StringCipher.decrypt(IntegrityGuard.decodeBase64("")));
 
         adRequest = new AdRequest.Builder().a();
         interstitialAd.loadAd(adRequest);
@@ -89,8 +89,8 @@ public class verifyNum extends AppCompatActivity {
         });
 
         //Call that will lock app if the app package or either ad unit id is changed
-        if (interstitialAd.a().compareTo(StringCipher.unmask(IntegrityGuard.decode("")))!= 0 || adView.getAdUnitId().compareTo(StringCipher.unmask(IntegrityGuard.decode("")))!= 0 || getPackageName().compareTo(StringCipher.decrypt(IntegrityGuard.decode("")))!= 0){
-            IntegrityGuard.lockApp();
+        if (interstitialAd.a().compareTo(StringCipher.unmask(IntegrityGuard.decodeBase64("")))!= 0 || adView.getAdUnitId().compareTo(StringCipher.unmask(IntegrityGuard.decodeBase64("")))!= 0 || getPackageName().compareTo(StringCipher.decrypt(IntegrityGuard.decodeBase64("")))!= 0){
+            IntegrityGuard.crashApp();
         }
 
         adView.setAdListener(new AdListener() {
@@ -152,7 +152,7 @@ public class verifyNum extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
-        if (getPackageName().compareTo(IntegrityGuard.decode(StringCipher.unmask("c4KoMoOicT6ocoW{MnOwcR>>"))) != 0){
+        if (getPackageName().compareTo(IntegrityGuard.decodeBase64(StringCipher.unmask("c4KoMoOicT6ocoW{MnOwcR>>"))) != 0){
             // Deliberately crashes when the package name does not match
             ((String) null).getBytes();
         }

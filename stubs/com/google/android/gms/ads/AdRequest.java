@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads AdRequest: the ads SDK is not rebuilt here, a request carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest a() {
+            return new AdRequest();
+        }
+
+        public AdRequest build() {
+            return a();
+        }
+    }
+}
