@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads VideoController: the blank ads hold no video.
+// Stand-in for the Google Mobile Ads VideoController: the blank ads hold no video, so no callback is ever due.
 package com.google.android.gms.ads;
 
 public class VideoController {
@@ -9,10 +9,7 @@ public class VideoController {
         }
     }
 
-    private VideoLifecycleCallbacks callbacks;
-
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
     }
 
     public boolean b() {

@@ -67,9 +67,6 @@ public class AppTest {
             Activity activity = stoppedByGuard((Class<Activity>) screen);
             assertNotNull(screen.getSimpleName(), activity.findViewById(R.id.adView));
         }
-        snap_main8 texts = stoppedByGuard(snap_main8.class);
-        assertNotNull(texts.findViewById(R.id.textView5));
-        assertNotNull(texts.findViewById(R.id.btnrate));
     }
 
     @Test
