@@ -1,8 +1,8 @@
-// Stand-in for the Google Mobile Ads AdListener: a() is called when an ad has loaded.
+// Stand-in for the Google Mobile Ads AdListener: onAdLoaded() is called when an ad has loaded.
 package com.google.android.gms.ads;
 
 public class AdListener {
 
-    public void a() {
+    public void onAdLoaded() {
     }
 }

@@ -22,12 +22,12 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
     }
 
-    public void a() {
+    public void resume() {
     }
 
-    public void b() {
+    public void pause() {
     }
 
-    public void c() {
+    public void destroy() {
     }
 }

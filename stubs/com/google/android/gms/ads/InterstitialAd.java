@@ -16,7 +16,7 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public String a() {
+    public String getAdUnitId() {
         return adUnitId;
     }
 
@@ -27,19 +27,15 @@ public class InterstitialAd {
     public void loadAd(AdRequest adRequest) {
         loaded = true;
         if (adListener != null) {
-            adListener.a();
+            adListener.onAdLoaded();
         }
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void c() {
-        loaded = false;
-    }
-
     public void show() {
-        c();
+        loaded = false;
     }
 }

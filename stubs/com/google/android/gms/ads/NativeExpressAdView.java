@@ -34,7 +34,7 @@ public class NativeExpressAdView extends View {
 
     public void loadAd(AdRequest adRequest) {
         if (adListener != null) {
-            adListener.a();
+            adListener.onAdLoaded();
         }
     }
 }

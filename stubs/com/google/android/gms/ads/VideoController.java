@@ -5,14 +5,14 @@ public class VideoController {
 
     public static abstract class VideoLifecycleCallbacks {
 
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 
-    public boolean b() {
+    public boolean hasVideoContent() {
         return false;
     }
 }

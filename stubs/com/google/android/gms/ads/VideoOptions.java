@@ -5,16 +5,12 @@ public class VideoOptions {
 
     public static class Builder {
 
-        public Builder a(boolean startMuted) {
+        public Builder setStartMuted(boolean startMuted) {
             return this;
         }
 
-        public VideoOptions a() {
-            return new VideoOptions();
-        }
-
         public VideoOptions build() {
-            return a();
+            return new VideoOptions();
         }
     }
 }

@@ -33,8 +33,8 @@ public class snap_main1 extends AppCompatActivity {
 
     private void showInterstitial() {
 // Show the ad if it's ready.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -89,7 +89,7 @@ public class snap_main1 extends AppCompatActivity {
         interstitialAd.setAdUnitId(StringCipher.unscramble(IntegrityGuard.decodeBase64("")));
 
         // Create ad request.
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
 
         interstitialAd.loadAd(adRequest);
 
@@ -97,16 +97,16 @@ public class snap_main1 extends AppCompatActivity {
         adView = (NativeExpressAdView) findViewById(R.id.adView);
 
         VideoOptions videoOptions =
-                new VideoOptions.Builder().a(true).a();
+                new VideoOptions.Builder().setStartMuted(true).build();
 // Set the video options on the NativeExpressAdView.
         adView.setVideoOptions(videoOptions);
 // Obtain the VideoController from the NativeExpressAdView.
         videoController = adView.getVideoController();
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
+            public void onVideoEnd() {
                 Log.d(logTag, "Video playback is finished.");
-                super.a();
+                super.onVideoEnd();
             }
         });
 
@@ -115,7 +115,7 @@ public class snap_main1 extends AppCompatActivity {
         two = adView.getAdUnitId();
         three = StringCipher.unscramble(IntegrityGuard.decodeBase64(""));
         three1 = this.getPackageName();
-        if(interstitialAd.a().compareTo(one)!=0){
+        if(interstitialAd.getAdUnitId().compareTo(one)!=0){
             IntegrityGuard.crashApp();
         }else{
             if(two.compareTo(three)!=0){
@@ -130,8 +130,8 @@ public class snap_main1 extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (videoController.b()) {
+            public void onAdLoaded() {
+                if (videoController.hasVideoContent()) {
 
                     Log.d(logTag, "Received an ad that contains a video asset.");
 
@@ -146,7 +146,7 @@ public class snap_main1 extends AppCompatActivity {
 
 
         // start loading the ad
-        adView.loadAd(new AdRequest.Builder().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -158,8 +158,8 @@ public class snap_main1 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
 
 
@@ -167,7 +167,7 @@ public class snap_main1 extends AppCompatActivity {
                     interstitialAd.loadAd(adRequest);
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdLoaded() {
                             showInterstitial();
                         }
                     });

@@ -56,7 +56,7 @@ public class snap_main2 extends AppCompatActivity {
         setContentView(R.layout.inst_main2);
 
 
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
 
 
         adView = (NativeExpressAdView) findViewById(R.id.adView);
@@ -64,16 +64,16 @@ public class snap_main2 extends AppCompatActivity {
 
 
         VideoOptions videoOptions =
-                new VideoOptions.Builder().a(true).a();
+                new VideoOptions.Builder().setStartMuted(true).build();
 // Set the video options on the NativeExpressAdView.
         adView.setVideoOptions(videoOptions);
 // Obtain the VideoController from the NativeExpressAdView.
         videoController = adView.getVideoController();
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
+            public void onVideoEnd() {
                 Log.d(logTag, "Video playback is finished.");
-                super.a();
+                super.onVideoEnd();
             }
         });
 
@@ -88,8 +88,8 @@ public class snap_main2 extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (videoController.b()) {
+            public void onAdLoaded() {
+                if (videoController.hasVideoContent()) {
                     Log.d(logTag, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(logTag, "Received an ad that does not contain a video asset.");
@@ -97,7 +97,7 @@ public class snap_main2 extends AppCompatActivity {
             }
         });
 
-        adView.loadAd(new AdRequest.Builder().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -108,7 +108,7 @@ public class snap_main2 extends AppCompatActivity {
                 Intent i = new Intent(snap_main2.this,snap_main3.class);
                 startActivity(i);
 
-                new AdRequest.Builder().a();
+                new AdRequest.Builder().build();
 
                 finish();
 

@@ -41,8 +41,8 @@ public class snap_main3 extends AppCompatActivity {
     }
     private void showInterstitial() {
 // Show the ad if it's ready.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -105,14 +105,14 @@ public class snap_main3 extends AppCompatActivity {
         interstitialAd.setAdUnitId(StringCipher.unscramble(IntegrityGuard.decodeBase64("")));
 
         // Create ad request.
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
 
         interstitialAd.loadAd(adRequest);
 
 
 
         adView = (AdView) findViewById(R.id.adView);
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
 
         adView.loadAd(adRequest);
 
@@ -139,8 +139,8 @@ public class snap_main3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
 
 
@@ -148,7 +148,7 @@ public class snap_main3 extends AppCompatActivity {
                     interstitialAd.loadAd(adRequest);
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdLoaded() {
                             showInterstitial();
                         }
                     });
@@ -194,7 +194,7 @@ public class snap_main3 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         super.onDestroy();
     }
@@ -221,7 +221,7 @@ public class snap_main3 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -230,7 +230,7 @@ public class snap_main3 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
 
     }

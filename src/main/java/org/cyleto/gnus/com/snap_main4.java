@@ -25,8 +25,8 @@ public class snap_main4 extends AppCompatActivity {
 
     private void showInterstitial() {
 // Show the ad if it's ready.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -82,13 +82,13 @@ public class snap_main4 extends AppCompatActivity {
         interstitialAd.setAdUnitId(StringCipher.unscramble(IntegrityGuard.decodeBase64("")));
 
         // Create ad request.
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
 
         interstitialAd.loadAd(adRequest);
 
 
         adView = (AdView) findViewById(R.id.adView);
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         // Start loading the ad.
         adView.loadAd(adRequest);
 
@@ -107,8 +107,8 @@ public class snap_main4 extends AppCompatActivity {
 
 
 
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
 
 
@@ -116,7 +116,7 @@ public class snap_main4 extends AppCompatActivity {
                     interstitialAd.loadAd(adRequest);
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdLoaded() {
                             showInterstitial();
                         }
                     });
@@ -158,7 +158,7 @@ public class snap_main4 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
         super.onDestroy();
     }
@@ -185,7 +185,7 @@ public class snap_main4 extends AppCompatActivity {
     @Override
     public void onPause() {
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -194,7 +194,7 @@ public class snap_main4 extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
 
 

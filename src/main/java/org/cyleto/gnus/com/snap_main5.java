@@ -29,7 +29,7 @@ public class snap_main5 extends AppCompatActivity {
 
     private void showInterstitial() {
         // Show the ad if it's ready
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }
@@ -93,7 +93,7 @@ public class snap_main5 extends AppCompatActivity {
 
         // Set the VideoOptions on the NativeExpressAdView.
         VideoOptions videoOptions = new VideoOptions.Builder()
-                .a(true).build();
+                .setStartMuted(true).build();
         adView.setVideoOptions(videoOptions);
 
         // Set a VideoController.VideoLifecycleCallbacks to listen to video events.
@@ -101,17 +101,17 @@ public class snap_main5 extends AppCompatActivity {
 
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
+            public void onVideoEnd() {
                 Log.d(TAG, "Video playback is finished.");
-                super.a();
+                super.onVideoEnd();
             }
         });
 
         // Set an AdListener to check if the ad contains a video asset.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (videoController.b()) {
+            public void onAdLoaded() {
+                if (videoController.hasVideoContent()) {
                     Log.d(TAG, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(TAG, "Received an ad that does not contain a video asset.");
@@ -120,7 +120,7 @@ public class snap_main5 extends AppCompatActivity {
         });
 
         // Stop the app when the ad unit ids or the package name do not match
-        if (interstitialAd.a().
+        if (interstitialAd.getAdUnitId().
                 compareTo(StringCipher.decrypt(
                         IntegrityGuard.decodeBase64(""))) != 0 ||
                 adView.getAdUnitId().
@@ -136,13 +136,13 @@ public class snap_main5 extends AppCompatActivity {
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     interstitialAd.loadAd(adRequest);
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a()
+                        public void onAdLoaded()
                         {
                             showInterstitial();
                         }

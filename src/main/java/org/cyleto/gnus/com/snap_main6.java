@@ -24,7 +24,7 @@ public class snap_main6 extends AppCompatActivity {
 
     private void showInterstitial() {
         // Show the ad if it's ready
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }
@@ -89,7 +89,7 @@ public class snap_main6 extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         // Stop the app when the ad unit ids or the package name do not match
-        if (interstitialAd.a().
+        if (interstitialAd.getAdUnitId().
                 compareTo(StringCipher.decrypt(
                         IntegrityGuard.decodeBase64(""))) != 0 ||
                 adView.getAdUnitId().
@@ -106,13 +106,13 @@ public class snap_main6 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 openNextActivity();
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     interstitialAd.loadAd(adRequest);
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a()
+                        public void onAdLoaded()
                         {
                             showInterstitial();
                         }
@@ -141,7 +141,7 @@ public class snap_main6 extends AppCompatActivity {
     public void onDestroy()
     {
         if(adView != null)
-            adView.c();
+            adView.destroy();
 
         super.onDestroy();
     }
@@ -169,7 +169,7 @@ public class snap_main6 extends AppCompatActivity {
     @Override
     public void onPause() {
         if(adView != null)
-            adView.b();
+            adView.pause();
         super.onPause();
     }
 
@@ -179,7 +179,7 @@ public class snap_main6 extends AppCompatActivity {
         super.onResume();
 
         if(adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override

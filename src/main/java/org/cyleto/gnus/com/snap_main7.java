@@ -23,7 +23,7 @@ public class snap_main7 extends AppCompatActivity {
 
     private void showInterstitial() {
         // Show the ad if it's ready
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }
@@ -99,13 +99,13 @@ public class snap_main7 extends AppCompatActivity {
             @Override
             public void run() {
 
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     interstitialAd.loadAd(adRequest);
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a()
+                        public void onAdLoaded()
                         {
                             showInterstitial();
                         }
@@ -136,7 +136,7 @@ public class snap_main7 extends AppCompatActivity {
     public void onDestroy()
     {
         if(adView != null)
-            adView.c();
+            adView.destroy();
 
         super.onDestroy();
     }
@@ -164,7 +164,7 @@ public class snap_main7 extends AppCompatActivity {
     @Override
     public void onPause() {
         if(adView != null)
-            adView.b();
+            adView.pause();
         super.onPause();
     }
 
@@ -174,7 +174,7 @@ public class snap_main7 extends AppCompatActivity {
         super.onResume();
 
         if(adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override

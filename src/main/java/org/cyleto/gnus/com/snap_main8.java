@@ -31,7 +31,7 @@ public class snap_main8 extends AppCompatActivity {
 
     private void showInterstitial() {
         // Show the ad if it's ready
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }
@@ -116,13 +116,13 @@ public class snap_main8 extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     interstitialAd.loadAd(adRequest);
                     interstitialAd.setAdListener(new AdListener(){
                         @Override
-                        public void a()
+                        public void onAdLoaded()
                         {
                             showInterstitial();
                         }
@@ -161,7 +161,7 @@ public class snap_main8 extends AppCompatActivity {
     public void onDestroy()
     {
         if(adView != null)
-            adView.c();
+            adView.destroy();
 
         super.onDestroy();
     }
@@ -189,7 +189,7 @@ public class snap_main8 extends AppCompatActivity {
     @Override
     public void onPause() {
         if(adView != null)
-            adView.b();
+            adView.pause();
         super.onPause();
     }
 
@@ -199,7 +199,7 @@ public class snap_main8 extends AppCompatActivity {
         super.onResume();
 
         if(adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override

@@ -48,8 +48,8 @@ public class verifyNum extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -70,33 +70,33 @@ public class verifyNum extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(StringCipher.decrypt(IntegrityGuard.decodeBase64("")));
 
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
         adView = (NativeExpressAdView) findViewById(R.id.adView);
 
         VideoOptions videoOptions = new VideoOptions.Builder()
-                .a(true)
-                .a();
+                .setStartMuted(true)
+                .build();
         adView.setVideoOptions(videoOptions);
         videoController = adView.getVideoController();
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
+            public void onVideoEnd() {
                 Log.d(logTag, "Video playback is finished.");
-                super.a();
+                super.onVideoEnd();
             }
         });
 
         //Call that will lock app if the app package or either ad unit id is changed
-        if (interstitialAd.a().compareTo(StringCipher.unmask(IntegrityGuard.decodeBase64("")))!= 0 || adView.getAdUnitId().compareTo(StringCipher.unmask(IntegrityGuard.decodeBase64("")))!= 0 || getPackageName().compareTo(StringCipher.decrypt(IntegrityGuard.decodeBase64("")))!= 0){
+        if (interstitialAd.getAdUnitId().compareTo(StringCipher.unmask(IntegrityGuard.decodeBase64("")))!= 0 || adView.getAdUnitId().compareTo(StringCipher.unmask(IntegrityGuard.decodeBase64("")))!= 0 || getPackageName().compareTo(StringCipher.decrypt(IntegrityGuard.decodeBase64("")))!= 0){
             IntegrityGuard.crashApp();
         }
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (videoController.b()) {
+            public void onAdLoaded() {
+                if (videoController.hasVideoContent()) {
                     Log.d(logTag, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(logTag, "Received an ad that does not contain a video asset.");
@@ -104,7 +104,7 @@ public class verifyNum extends AppCompatActivity {
             }
         });
 
-        adView.loadAd(new AdRequest.Builder().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
         activateButton = (Button) findViewById(R.id.btnactiv);
 
@@ -114,13 +114,13 @@ public class verifyNum extends AppCompatActivity {
             public void run() {
                 openMainActivity();
 
-                AdRequest adRequest = new AdRequest.Builder().a();
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                AdRequest adRequest = new AdRequest.Builder().build();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     interstitialAd.loadAd(adRequest);
                     interstitialAd.setAdListener(new AdListener() {
-                        public void a() {
+                        public void onAdLoaded() {
                             showInterstitial();
                         }
                     });
