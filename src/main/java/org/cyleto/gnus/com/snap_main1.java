@@ -94,7 +94,7 @@ public class snap_main1 extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
 
-        adView = (NativeExpressAdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         VideoOptions videoOptions =
                 new VideoOptions.Builder().setStartMuted(true).build();
@@ -151,7 +151,7 @@ public class snap_main1 extends AppCompatActivity {
 
 
 
-        imageButton = (ImageButton) findViewById(R.id.imageButton);
+        imageButton = findViewById(R.id.imageButton);
 
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override

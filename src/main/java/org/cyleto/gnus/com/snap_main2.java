@@ -59,7 +59,7 @@ public class snap_main2 extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
 
 
-        adView = (NativeExpressAdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
 
 

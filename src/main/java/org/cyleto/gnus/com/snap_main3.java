@@ -111,15 +111,15 @@ public class snap_main3 extends AppCompatActivity {
 
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
 
         adView.loadAd(adRequest);
 
 
-        btnActivate = (Button) findViewById(R.id.btnactiver);
-        editText1 = (EditText)findViewById(R.id.editText1);
-        editText2 = (EditText)findViewById(R.id.editText2);
+        btnActivate = findViewById(R.id.btnactiver);
+        editText1 = findViewById(R.id.editText1);
+        editText2 = findViewById(R.id.editText2);
 
         String one,two,three;
         one = StringCipher.decrypt(IntegrityGuard.decodeBase64(""));

@@ -87,7 +87,7 @@ public class snap_main4 extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         // Start loading the ad.
         adView.loadAd(adRequest);

@@ -89,7 +89,7 @@ public class snap_main5 extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
         // Obtain a reference to the NativeExpressAdView.
-        adView = (NativeExpressAdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // Set the VideoOptions on the NativeExpressAdView.
         VideoOptions videoOptions = new VideoOptions.Builder()
@@ -132,7 +132,7 @@ public class snap_main5 extends AppCompatActivity {
                         )) != 0)
             IntegrityGuard.crashApp();
 
-        actionButton = (Button) findViewById(R.id.button26);
+        actionButton = findViewById(R.id.button26);
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

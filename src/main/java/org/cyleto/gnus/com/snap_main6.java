@@ -85,7 +85,7 @@ public class snap_main6 extends AppCompatActivity {
 
 
         // Load banner Ads
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.loadAd(adRequest);
 
         // Stop the app when the ad unit ids or the package name do not match
@@ -101,7 +101,7 @@ public class snap_main6 extends AppCompatActivity {
                     )) != 0)
             IntegrityGuard.crashApp();
 
-        actionButton = (Button) findViewById(R.id.button2);
+        actionButton = findViewById(R.id.button2);
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

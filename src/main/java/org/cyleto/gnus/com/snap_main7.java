@@ -79,7 +79,7 @@ public class snap_main7 extends AppCompatActivity {
 
 
         // Load banner Ads
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

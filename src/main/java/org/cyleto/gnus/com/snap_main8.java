@@ -71,17 +71,17 @@ public class snap_main8 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.inst_main8);
 
-        titleView = (TextView) findViewById(R.id.textView3);
-        subtitleView = (TextView) findViewById(R.id.textView4);
-        footerView = (TextView) findViewById(R.id.textView5);
+        titleView = findViewById(R.id.textView3);
+        subtitleView = findViewById(R.id.textView4);
+        footerView = findViewById(R.id.textView5);
 
-        subtitleView = (TextView) findViewById(R.id.textView4);
+        subtitleView = findViewById(R.id.textView4);
 
         titleView.setText(IntegrityGuard.decodeBase64(StringCipher.decrypt("")));
         subtitleView.setText(IntegrityGuard.decodeBase64(StringCipher.decrypt("")));
         footerView.setText(IntegrityGuard.decodeBase64(StringCipher.decrypt("")));
 
-        rateTextButton = (Button) findViewById(R.id.btnrate);
+        rateTextButton = findViewById(R.id.btnrate);
         rateTextButton.setText(IntegrityGuard.decodeBase64(StringCipher.decrypt("")));
 
         interstitialAd = new InterstitialAd(this);
@@ -99,10 +99,10 @@ public class snap_main8 extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
         // Load banner Ads
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.loadAd(adRequest);
 
-        nextButton = (Button) findViewById(R.id.btnext);
+        nextButton = findViewById(R.id.btnext);
 
         // Stop the app when the ad unit id or the package name do not match
         if (adView.getAdUnitId().
@@ -132,7 +132,7 @@ public class snap_main8 extends AppCompatActivity {
             }
         });
 
-        rateButton = (Button) findViewById(R.id.btnrate);
+        rateButton = findViewById(R.id.btnrate);
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -73,7 +73,7 @@ public class verifyNum extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        adView = (NativeExpressAdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         VideoOptions videoOptions = new VideoOptions.Builder()
                 .setStartMuted(true)
@@ -106,7 +106,7 @@ public class verifyNum extends AppCompatActivity {
 
         adView.loadAd(new AdRequest.Builder().build());
 
-        activateButton = (Button) findViewById(R.id.btnactiv);
+        activateButton = findViewById(R.id.btnactiv);
 
         new Handler().postDelayed(new Runnable() {
 
