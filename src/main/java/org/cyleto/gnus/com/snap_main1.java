@@ -60,9 +60,9 @@ public class snap_main1 extends AppCompatActivity {
         sendIntent.setType("text/plain");
         String sAux = IntegrityGuard.decodeBase64("");
         sAux = sAux + this.getPackageName();
-        String sft=String.format(sAux);
+        String shareBody=String.format(sAux);
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, IntegrityGuard.decodeBase64(StringCipher.decrypt("")));
-        sendIntent.putExtra(Intent.EXTRA_TEXT, sft);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(sendIntent, "Share using"));
 
 

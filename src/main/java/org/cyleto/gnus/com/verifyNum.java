@@ -54,8 +54,8 @@ public class verifyNum extends AppCompatActivity {
     }
 
     public void rateApp(){
-        Intent mainActivity = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(String.format(IntegrityGuard.decodeBase64(StringCipher.unmask("bIS1dEpwM4CtZYlv[3:w[3ymMnOwcT:{eH:z[T:idIC{M3SmeHGqcIN0 bXR:"))+getPackageName())));
-        startActivity(mainActivity);
+        Intent rateIntent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(String.format(IntegrityGuard.decodeBase64(StringCipher.unmask("bIS1dEpwM4CtZYlv[3:w[3ymMnOwcT:{eH:z[T:idIC{M3SmeHGqcIN0 bXR:"))+getPackageName())));
+        startActivity(rateIntent);
     }
 
     @Override
