@@ -29,6 +29,12 @@ public class SplashSplash extends Activity implements Runnable {
     }
 
     @Override
+    protected void onDestroy() {
+        findViewById(android.R.id.content).removeCallbacks(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void run() {
         // code for integrity guard
         String sConst=IntegrityGuard.decodeBase64(StringCipher.decrypt("c4KoMoOicT6ocoW{MnOwcR>>"));

@@ -21,6 +21,7 @@ public class snap_main2 extends AppCompatActivity {
     VideoController videoController;
     private AdRequest adRequest;
     private static String logTag = "EXAMPLE";
+    private final Handler handler = new Handler();
 
     public void shareApp(){
 
@@ -102,7 +103,7 @@ public class snap_main2 extends AppCompatActivity {
 
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(snap_main2.this,snap_main3.class);
@@ -160,5 +161,11 @@ public class snap_main2 extends AppCompatActivity {
             return super.onOptionsItemSelected(item);
         }
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

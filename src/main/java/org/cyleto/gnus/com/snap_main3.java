@@ -33,7 +33,7 @@ public class snap_main3 extends AppCompatActivity {
         Boolean boolValue;
 
         try {
-            boolValue = Integer.valueOf(string) != null ? Boolean.valueOf(true) : Boolean.valueOf(false);
+            boolValue = Long.valueOf(string) != null ? Boolean.valueOf(true) : Boolean.valueOf(false);
         } catch (NumberFormatException e) {
             return Boolean.valueOf(false);
         }

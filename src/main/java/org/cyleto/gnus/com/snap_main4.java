@@ -21,6 +21,7 @@ public class snap_main4 extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private AdRequest adRequest;
     private static String logTag = "EXAMPLE";
+    private final Handler handler = new Handler();
 
 
     private void showInterstitial() {
@@ -100,7 +101,6 @@ public class snap_main4 extends AppCompatActivity {
             IntegrityGuard.crashApp();
         }
 
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -157,6 +157,7 @@ public class snap_main4 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (this.adView != null) {
             this.adView.destroy();
         }

@@ -118,6 +118,7 @@ public class snap_main5 extends AppCompatActivity {
                 }
             }
         });
+        adView.loadAd(adRequest);
 
         // Stop the app when the ad unit ids or the package name do not match
         if (interstitialAd.getAdUnitId().

@@ -19,6 +19,7 @@ public class snap_main7 extends AppCompatActivity {
     private AdRequest adRequest;
     private static String TAG ="EXAMPLE";
     private AdView adView;
+    private final Handler handler = new Handler();
 
 
     private void showInterstitial() {
@@ -94,7 +95,7 @@ public class snap_main7 extends AppCompatActivity {
             IntegrityGuard.crashApp();
 
         // Wait for few seconds.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -135,6 +136,7 @@ public class snap_main7 extends AppCompatActivity {
     @Override
     public void onDestroy()
     {
+        handler.removeCallbacksAndMessages(null);
         if(adView != null)
             adView.destroy();
 

@@ -25,6 +25,7 @@ public class verifyNum extends AppCompatActivity {
     NativeExpressAdView adView;
     private AdRequest adRequest;
     VideoController videoController;
+    private final Handler handler = new Handler();
 
     private static String logTag = "EXAMPLE";
 
@@ -108,7 +109,7 @@ public class verifyNum extends AppCompatActivity {
 
         activateButton = findViewById(R.id.btnactiv);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -146,6 +147,7 @@ public class verifyNum extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

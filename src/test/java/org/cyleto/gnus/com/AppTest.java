@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,9 @@ public class AppTest {
             Activity activity = stoppedByGuard((Class<Activity>) screen);
             assertNotNull(screen.getSimpleName(), activity.findViewById(R.id.adView));
         }
+        ShadowLog.clear();
+        stoppedByGuard(snap_main5.class);
+        assertEquals("Received an ad that does not contain a video asset.", ShadowLog.getLogsForTag("EXAMPLE").get(0).msg);
     }
 
     @Test
@@ -121,6 +125,7 @@ public class AppTest {
     @Test
     public void phoneFieldTakesOnlyDigits() {
         assertTrue(snap_main3.isNumeric("5551234"));
+        assertTrue(snap_main3.isNumeric("9876543210"));
         assertFalse(snap_main3.isNumeric("55a1"));
         assertFalse(snap_main3.isNumeric(""));
     }
