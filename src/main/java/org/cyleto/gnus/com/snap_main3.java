@@ -33,9 +33,9 @@ public class snap_main3 extends AppCompatActivity {
         Boolean boolValue;
 
         try {
-            boolValue = Long.valueOf(string) != null ? Boolean.valueOf(true) : Boolean.valueOf(false);
+            boolValue = Long.valueOf(string) != null;
         } catch (NumberFormatException e) {
-            return Boolean.valueOf(false);
+            return false;
         }
         return boolValue;
     }
@@ -159,8 +159,7 @@ public class snap_main3 extends AppCompatActivity {
 
                 if(editText1.getText().toString().length()!=0 && editText2.getText().toString().length()!=0) {
 
-                    Boolean phnumeric=isNumeric(editText1.getText().toString());
-                    if(phnumeric) {
+                    if(isNumeric(editText1.getText().toString())) {
 
                         navigateNext();
                     }
