@@ -75,8 +75,6 @@ public class snap_main8 extends AppCompatActivity {
         subtitleView = findViewById(R.id.textView4);
         footerView = findViewById(R.id.textView5);
 
-        subtitleView = findViewById(R.id.textView4);
-
         titleView.setText(IntegrityGuard.decodeBase64(StringCipher.decrypt("")));
         subtitleView.setText(IntegrityGuard.decodeBase64(StringCipher.decrypt("")));
         footerView.setText(IntegrityGuard.decodeBase64(StringCipher.decrypt("")));
